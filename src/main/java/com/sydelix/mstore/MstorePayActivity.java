@@ -98,6 +98,7 @@ public class MstorePayActivity extends Activity {
         if(mPurchaseService==null){
             Intent purchaseService = new Intent();
             purchaseService.setAction(IMStorePurchaseService.class.getName());
+            purchaseService.setPackage("com.meizu.mstore");
             bindService(purchaseService, mPurchaseConnection, Context.BIND_AUTO_CREATE);
         }
         

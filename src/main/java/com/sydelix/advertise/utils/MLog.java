@@ -1,0 +1,23 @@
+package com.sydelix.advertise.utils;
+
+import android.util.Log;
+
+/** Writes to android.util.Log. */
+public class MLog {
+
+	public static void d(String tag, String msg) {
+		Log.d(tag, msg);
+	}
+
+	public static void i(String tag, String msg) {
+		Log.i(tag, msg);
+	}
+
+	public static void w(String tag, String msg) {
+		Log.w(tag, msg);
+	}
+
+	public static void e(String tag, String msg) {
+		Log.e(tag, msg);
+	}
+}

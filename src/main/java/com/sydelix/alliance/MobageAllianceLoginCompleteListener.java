@@ -1,0 +1,8 @@
+package com.sydelix.alliance;
+
+import java.util.HashMap;
+
+public interface MobageAllianceLoginCompleteListener {
+
+    void onLoginComplete(boolean success, HashMap<String, String> loginData);
+}

@@ -1,0 +1,5 @@
+package com.sydelix.alliance.utils;
+
+/** The same log as the advertise helpers write to. */
+public class MLog extends com.sydelix.advertise.utils.MLog {
+}
