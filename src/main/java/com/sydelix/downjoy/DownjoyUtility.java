@@ -157,17 +157,18 @@ public class DownjoyUtility {
                     mListener.onLoginComplete(true, hashMap);
                 }
 
-                // A login error only reads the code and message. mListener is not called, so a
-                // failed login gives no completion callback.
+                // A login error reads the code and message and reports a failed login.
                 @Override
                 public void onLoginError(DownjoyError error) {
                     error.getMErrorCode(); // 错误代码
                     error.getMErrorMessage(); // 错误详细信息
+                    mListener.onLoginComplete(false, null);
                 }
 
                 @Override
                 public void onError(Error error) {
                     error.getMessage();
+                    mListener.onLoginComplete(false, null);
                 }
             });
 

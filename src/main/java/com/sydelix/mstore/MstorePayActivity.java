@@ -31,6 +31,7 @@ public class MstorePayActivity extends Activity {
 	private static final int MSG_PURCHASE_RESTORE = 2;
 	private static final int MSG_PURCHASE_SUCCESS = 5;
 	private static final int MSG_PURCHASE_FAIL = 6;
+	private boolean mServiceLate = false;
 	
 	private ServiceConnection mPurchaseConnection = new ServiceConnection() {
 
@@ -42,7 +43,14 @@ public class MstorePayActivity extends Activity {
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service) {
 			
-			mPurchaseService = IMStorePurchaseService.Stub.asInterface(service);
+			synchronized (MstorePayActivity.this) {
+				mPurchaseService = IMStorePurchaseService.Stub.asInterface(service);
+				// A service that connects after the one-second check still starts the purchase.
+				if (mServiceLate) {
+					mServiceLate = false;
+					sendMessage(MSG_GET_PRODUCT_FINISH, null);
+				}
+			}
             try {
                 mPurchaseService.addPurchaseListener(PACKAGE_NAME, mPurchaseCallback);
             } catch (RemoteException e) {
@@ -87,8 +95,8 @@ public class MstorePayActivity extends Activity {
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
-            unbindService(mPurchaseConnection);
         }
+        unbindService(mPurchaseConnection);
     }
 
 	@Override
@@ -123,10 +131,13 @@ public class MstorePayActivity extends Activity {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				if(mPurchaseService==null){
-					sendMessage(MSG_GET_PRODUCT_ERROR,"绑定服务失败!");
-				} else {
-					sendMessage(MSG_GET_PRODUCT_FINISH,null);
+				synchronized (MstorePayActivity.this) {
+					if(mPurchaseService==null){
+						mServiceLate = true;
+						sendMessage(MSG_GET_PRODUCT_ERROR,"绑定服务失败!");
+					} else {
+						sendMessage(MSG_GET_PRODUCT_FINISH,null);
+					}
 				}
 			}
 		}).start();

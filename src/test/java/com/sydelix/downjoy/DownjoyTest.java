@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class DownjoyTest {
     public void paymentAnswersUnpaidThenPaid() {
         signIn();
         assertNotNull(DownjoyUtility.getInstance().getDownjoy());
-        assertTrue(answers.isEmpty());
+        assertEquals(Arrays.asList(false, null), answers);
 
         DownjoyPayActivity unpaid = pay();
         assertEquals("支付失败:" + Downjoy.ERROR_UNPAID + "|unpaid\n orderNo:A100",

@@ -40,10 +40,11 @@ public class MstorePayActivityTest {
         }
     };
 
+    private final Intent intent = new Intent(application, MstorePayActivity.class)
+            .putExtra("orderId", "M7").putExtra("product", "gem.pack").putExtra("price", "6");
+
     private ActivityController<MstorePayActivity> buy() throws InterruptedException {
         ShadowToast.reset();
-        Intent intent = new Intent(application, MstorePayActivity.class)
-                .putExtra("orderId", "M7").putExtra("product", "gem.pack").putExtra("price", "6");
         ActivityController<MstorePayActivity> controller =
                 Robolectric.buildActivity(MstorePayActivity.class, intent).create();
         // As on a phone, the store connects before the screen is up.
@@ -57,6 +58,12 @@ public class MstorePayActivityTest {
         return controller;
     }
 
+    private void bindStore() {
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(STORE_ACTION).setPackage("com.meizu.mstore"),
+                new ComponentName("com.meizu.mstore", "PurchaseService"), store);
+    }
+
     private String purchaseAnswer() throws InterruptedException {
         ActivityController<MstorePayActivity> controller = buy();
         assertTrue(controller.get().isFinishing());
@@ -65,9 +72,7 @@ public class MstorePayActivityTest {
 
     @Test
     public void purchaseShowsTheStoreAnswerAndClosesThenCleansUp() throws Exception {
-        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(STORE_ACTION).setPackage("com.meizu.mstore"),
-                new ComponentName("com.meizu.mstore", "PurchaseService"), store);
+        bindStore();
 
         assertEquals("购买失败", purchaseAnswer());
         store.setPaidForTest(MStorePurchaseServiceStandIn.RESULT_SUCCESS, "license");
@@ -79,6 +84,20 @@ public class MstorePayActivityTest {
         restored.destroy();
         assertEquals(List.of(application.getPackageName()), removedListeners);
         assertEquals(1, shadowOf(application).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void aStoreThatConnectsAfterTheCheckStillGetsThePurchase() throws Exception {
+        bindStore();
+        ShadowToast.reset();
+        ActivityController<MstorePayActivity> controller =
+                Robolectric.buildActivity(MstorePayActivity.class, intent).create();
+        // The connection is still queued when the screen checks for it.
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("购买失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
