@@ -2,6 +2,7 @@ package com.calmeto.huawei.common.safe;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -87,12 +88,12 @@ public class SafeKeyboardActivity extends Activity {
 			// Ids equal the key index. The delete and confirm keys also get id 9, so an id alone
 			// does not tell them apart from "0".
 			butt.setId(i);
-			butt.setTextColor(0xFF000000);
+			butt.setTextColor(Color.BLACK);
 			butt.setText(keyLabel);
 			TextSizeUtil.getInstance();
 			butt.setTextSize(TextSizeUtil.getTextSize());
 			butt.setPadding(0, 0, 0, 0);
-			butt.setShadowLayer(1, 1, 1, 0xFFFFFFFF);
+			butt.setShadowLayer(1, 1, 1, Color.WHITE);
 			butt.setTypeface(Typeface.DEFAULT_BOLD);
 			butt.setHapticFeedbackEnabled(true);
 
@@ -113,12 +114,12 @@ public class SafeKeyboardActivity extends Activity {
 								
 				Button delButt = new Button(this);
 				delButt.setId(i);
-				delButt.setTextColor(0xFF000000);
+				delButt.setTextColor(Color.BLACK);
 				delButt.setText("");
 				TextSizeUtil.getInstance();
 				delButt.setTextSize(TextSizeUtil.getTextSize());
 				delButt.setPadding(0, 0, 0, 0);
-				delButt.setShadowLayer(1, 1, 1, 0xFFFFFFFF);
+				delButt.setShadowLayer(1, 1, 1, Color.WHITE);
 				delButt.setTypeface(Typeface.DEFAULT_BOLD);
 				
 				Drawable del_pic = ResourceLoader.getInstance().getDrawable("yeepay_h_keyb_button_del.png");
@@ -129,12 +130,12 @@ public class SafeKeyboardActivity extends Activity {
 				
 				butt = new Button(this);
 				butt.setId(i);
-				butt.setTextColor(0xFF000000);
+				butt.setTextColor(Color.BLACK);
 				butt.setText("");
 				TextSizeUtil.getInstance();
 				butt.setTextSize(TextSizeUtil.getTextSize());
 				butt.setPadding(0, 0, 0, 0);
-				butt.setShadowLayer(1, 1, 1, 0xFFFFFFFF);
+				butt.setShadowLayer(1, 1, 1, Color.WHITE);
 				butt.setTypeface(Typeface.DEFAULT_BOLD);
 				
 				Drawable nor_pic = ResourceLoader.getInstance().getDrawable("yeepay_h_keyb_button_ok.png");
@@ -213,9 +214,8 @@ public class SafeKeyboardActivity extends Activity {
 		this.keyboardLayout = new LinearLayout(this);
 		RelativeLayout.LayoutParams keyboardParams = new RelativeLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
-		// 12 is RelativeLayout.ALIGN_PARENT_BOTTOM and -1 is RelativeLayout.TRUE, pinning the
-		// keyboard to the bottom of the screen.
-		keyboardParams.addRule(12, -1);
+		// Pins the keyboard to the bottom of the screen.
+		keyboardParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		keyboardLayout.setPadding(0, DisplayUtil.toPixels(10), 0, DisplayUtil.toPixels(10));
 		Drawable d = ResourceLoader.getInstance().getDrawable("yeepay_keyb_bg.9.png");
 		keyboardLayout.setBackgroundDrawable(d);
