@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.widget.Button;
@@ -70,17 +69,13 @@ public class SafeKeyboardActivity extends Activity {
 			rowsLayout.addView(row);
 		}
 
-		String keyStr = null;
-		keyStr = new String("1 2 3 4 5 6 7 8 9 0");
-		String[] keys = keyStr.split(" ");
+		String[] keys = "1 2 3 4 5 6 7 8 9 0".split(" ");
 		keyLabels.clear();
 		for (int i = 0; i < keys.length; i++)
 			keyLabels.add(keys[i]);
 		for (int i = 0; i <= 9; i++) {
-			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DisplayUtil.toPixels(30), DisplayUtil.toPixels(53));
-			// The copy takes the 30x53dp size, and weight 1 then splits the row width evenly among
-			// its keys.
-			LinearLayout.LayoutParams weightParams = new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) params);
+			// Each key asks for 30x53dp, and weight 1 then splits the row width evenly among its keys.
+			LinearLayout.LayoutParams weightParams = new LinearLayout.LayoutParams(DisplayUtil.toPixels(30), DisplayUtil.toPixels(53));
 			weightParams.weight = 1.0f;
 
 			String keyLabel = (String) keyLabels.get(i);
@@ -90,7 +85,6 @@ public class SafeKeyboardActivity extends Activity {
 			butt.setId(i);
 			butt.setTextColor(Color.BLACK);
 			butt.setText(keyLabel);
-			TextSizeUtil.getInstance();
 			butt.setTextSize(TextSizeUtil.getTextSize());
 			butt.setPadding(0, 0, 0, 0);
 			butt.setShadowLayer(1, 1, 1, Color.WHITE);
@@ -108,15 +102,13 @@ public class SafeKeyboardActivity extends Activity {
 				((LinearLayout) rows.get(2)).addView(butt, weightParams);
 			else {
 				// Last row: delete key, the "0" key, then the confirm key
-				params = new LinearLayout.LayoutParams(DisplayUtil.toPixels(30), DisplayUtil.toPixels(53));
-				LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) params);
+				LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams(DisplayUtil.toPixels(30), DisplayUtil.toPixels(53));
 				actionParams.weight = 1.0f;
 								
 				Button delButt = new Button(this);
 				delButt.setId(i);
 				delButt.setTextColor(Color.BLACK);
 				delButt.setText("");
-				TextSizeUtil.getInstance();
 				delButt.setTextSize(TextSizeUtil.getTextSize());
 				delButt.setPadding(0, 0, 0, 0);
 				delButt.setShadowLayer(1, 1, 1, Color.WHITE);
@@ -132,7 +124,6 @@ public class SafeKeyboardActivity extends Activity {
 				butt.setId(i);
 				butt.setTextColor(Color.BLACK);
 				butt.setText("");
-				TextSizeUtil.getInstance();
 				butt.setTextSize(TextSizeUtil.getTextSize());
 				butt.setPadding(0, 0, 0, 0);
 				butt.setShadowLayer(1, 1, 1, Color.WHITE);
@@ -155,8 +146,7 @@ public class SafeKeyboardActivity extends Activity {
 			appended = false;
 		} else {
 			// The field only ever shows "*" per key press, never the digit itself.
-			String masked = new StringBuilder(String.valueOf(text)).append("*").toString();
-			activity.inputField.setText(masked);
+			activity.inputField.setText(text + "*");
 			activity.inputField.setSelection(activity.inputField.length());
 			appended = true;
 		}
@@ -169,9 +159,8 @@ public class SafeKeyboardActivity extends Activity {
 		int length = activity.inputField.getText().length();
 		if (length != 0) {
 			String text = activity.inputField.getText().toString();
-			EditText field = activity.inputField;
 			length--;
-			field.setText(text.substring(0, length));
+			activity.inputField.setText(text.substring(0, length));
 			activity.inputField.setSelection(activity.inputField.getText().length());
 			// Called after the visible text shrinks, keeping the native side one-for-one with the
 			// masked characters.
@@ -223,8 +212,8 @@ public class SafeKeyboardActivity extends Activity {
 		rootLayout.addView(keyboardLayout, keyboardParams);
 
 		inputField = new EditText(this);
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams)new LinearLayout.LayoutParams(
-				LayoutParams.FILL_PARENT, DisplayUtil.toPixels(40)));
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+				LayoutParams.FILL_PARENT, DisplayUtil.toPixels(40));
 		layoutParams.setMargins(DisplayUtil.toPixels(10), DisplayUtil.toPixels(5), DisplayUtil.toPixels(10), DisplayUtil.toPixels(10));
 		// With no key listener the field takes no typed input, so text changes only through these
 		// buttons.
