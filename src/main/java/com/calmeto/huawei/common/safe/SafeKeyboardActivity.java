@@ -58,10 +58,6 @@ public class SafeKeyboardActivity extends Activity {
 			LinearLayout row = new LinearLayout(this);
 			LinearLayout.LayoutParams rowLayout = new LinearLayout.LayoutParams(
 					LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
-			rowLayout.leftMargin = DisplayUtil.toPixels(3);
-			rowLayout.rightMargin = DisplayUtil.toPixels(3);
-			// These assignments override the two above, so each row ends up with 10dp side
-			// margins.
 			rowLayout.leftMargin = DisplayUtil.toPixels(10);
 			rowLayout.rightMargin = DisplayUtil.toPixels(10);
 			row.setLayoutParams(rowLayout);
