@@ -67,12 +67,11 @@ public class DownjoyUtility {
         mListener = listener;
         mRedirectUrl = redirectUrl;
 
-        XmlResourceParser xrp = null;
         // act is set before parsing, so the login dialog and SDK use this activity even when the
         // configuration later proves incomplete.
         act = activity;
         MobageResource.getInstance().initialize(activity);
-        xrp = MobageResource.getInstance().getAllianceParser();
+        XmlResourceParser xrp = MobageResource.getInstance().getAllianceParser();
 
         try {
             // The loop scans start tags until the first "downjoy" element and stops there. Later

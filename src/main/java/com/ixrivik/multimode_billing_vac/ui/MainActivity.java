@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         // The view with id rootLayout is cast to Button, so the layout must declare it as a
         // button, or the cast fails at startup.
-        rootButton = (Button) findViewById(R.id.rootLayout);
+        rootButton = findViewById(R.id.rootLayout);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The listener gets this activity so it can act on it when the button is tapped.
         rootButton.setOnClickListener(new RootClickListener(this));
